@@ -47,5 +47,20 @@ public class MorphIntoAnimalParticleTimerProcedure {
 			// One per tick, so a start of 40 gives 40 ticks of particles. It stops at 0.
 			entity.getPersistentData().putDouble("morphParticleTimer", (entity.getPersistentData().getDouble("morphParticleTimer") - 1));
 		}
+		// The timer counts calls. A timer of 20 gives 20 ticks of particles, and each side counts
+		// down its own copy.
+		if (entity.getPersistentData().getDouble("morphParticleTimer1") > 0) {
+			if (world instanceof ServerLevel _level) {
+				// Ten clouds spread up to 3 blocks on each axis; only the server sends them.
+				_level.sendParticles(ParticleTypes.CLOUD, entity.getX(), entity.getY(), entity.getZ(), 10, 3, 3, 3, 0.1);
+			}
+			for (int index0 = 0; index0 < 15; index0++) {
+				// Paw particles land within 1 block in X and Z at foot height.
+				world.addParticle((SimpleParticleType) (WildshiftModParticleTypes.PAW.get()),
+						entity.getX() + Mth.nextDouble(RandomSource.create(), (-1), 1), entity.getY(),
+						entity.getZ() + Mth.nextDouble(RandomSource.create(), (-1), 1), 1, 1, 1);
+			}
+			entity.getPersistentData().putDouble("morphParticleTimer1", (entity.getPersistentData().getDouble("morphParticleTimer1") - 1));
+		}
 	}
 }
