@@ -1,0 +1,21 @@
+package net.mcreator.wildshift.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class ZombieCatcherEntity extends Monster {
+	public ZombieCatcherEntity(EntityType<ZombieCatcherEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.23);
+		builder = builder.add(Attributes.MAX_HEALTH, 20);
+		return builder;
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.wildshift.procedures;
+
+import net.mcreator.wildshift.network.WildshiftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class MorphpagePreviousProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		WildshiftModVariables.PlayerVariables _vars = entity.getData(WildshiftModVariables.PLAYER_VARIABLES);
+		if (_vars.morph_page > 0) {
+			_vars.morph_page = _vars.morph_page - 1;
+			_vars.syncPlayerVariables(entity);
+		}
+	}
+}

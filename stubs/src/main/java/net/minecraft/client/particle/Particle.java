@@ -1,0 +1,19 @@
+// Stand-in for the game's class.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class Particle {
+	protected final ClientLevel level;
+	protected double x, y, z, xd, yd, zd;
+	protected int lifetime;
+
+	protected Particle(ClientLevel level, double x, double y, double z) {
+		this.level = level;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public abstract ParticleRenderType getRenderType();
+}

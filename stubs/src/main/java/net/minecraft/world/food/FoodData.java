@@ -1,0 +1,10 @@
+// Stand-in for the game's class.
+package net.minecraft.world.food;
+
+public class FoodData {
+	private int foodLevel = 20;
+
+	public int getFoodLevel() { return foodLevel; }
+
+	public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
+}
