@@ -90,6 +90,108 @@ class WildshiftModTest {
 	}
 
 	@Test
+	void morphMenuTurnsPagesAndChoosesTheAnimalOfThePage() {
+		run("key morph_menu");
+		assertTrue(mc.screen instanceof MorphMenuGuiScreen);
+		String screen = run("screen");
+		for (String shown : new String[] {"texture wildshift:textures/screens/morph_menu_gui.png", "\"Morph Menu\"", "\"Cat\"", "\"<\"", "\"Enter\"", "\">\""})
+			assertTrue(screen.contains(shown), shown);
+		assertTrue(run("click >", "click >", "screen").contains("\"Hamster\""));
+		run("click <", "click Enter");
+		for (Entity player : new Entity[] {mc.serverPlayer, mc.player})
+			assertTrue(vars(player).is_dog && !vars(player).is_cat && !vars(player).is_hamster);
+		run("esc");
+		assertNull(mc.screen);
+	}
+
+	@Test
+	void morphPagesStayWithinZeroToTwo() {
+		choose("<", "<");
+		assertEquals(0, vars(mc.serverPlayer).morph_page);
+		choose(">", ">", ">", ">");
+		assertEquals(2, vars(mc.serverPlayer).morph_page);
+		assertEquals(2, vars(mc.player).morph_page);
+		assertTrue(vars(mc.serverPlayer).is_hamster);
+	}
+
+	@Test
+	void morphKeyTogglesTheShiftOfTheChosenAnimal() {
+		choose();
+		assertTrue(run("key morph_into_animal").contains("sound minecraft:block.lava.extinguish"));
+		assertTrue(vars(mc.serverPlayer).morphAnimal && vars(mc.player).morphAnimal);
+		assertEquals(0.4, scale(mc.serverPlayer));
+		assertEquals(40, mc.serverPlayer.getPersistentData().getDouble("morphParticleTimer"));
+		run("key morph_into_animal");
+		assertFalse(vars(mc.serverPlayer).morphAnimal);
+		assertEquals(1, scale(mc.serverPlayer));
+		choose(">");
+		run("key morph_into_animal");
+		assertEquals(0.55, scale(mc.serverPlayer));
+		assertEquals(40, mc.serverPlayer.getPersistentData().getDouble("morphParticleTimer1"));
+		run("key morph_into_animal");
+		choose(">", ">");
+		run("key morph_into_animal");
+		assertEquals(0.25, scale(mc.serverPlayer));
+	}
+
+	@Test
+	void morphKeyDoesNothingWithNoneOrSeveralAnimals() {
+		assertEquals("", run("key morph_into_animal"));
+		choose();
+		vars(mc.serverPlayer).is_dog = true;
+		assertEquals("", run("key morph_into_animal"));
+		assertFalse(vars(mc.serverPlayer).morphAnimal);
+		assertEquals(1, scale(mc.serverPlayer));
+	}
+
+	@Test
+	void morphParticlesRunWhileTheTimersCountDown() {
+		choose();
+		run("key morph_into_animal");
+		assertEquals(40, count(run("tick 40"), "particles minecraft:cloud x30, wildshift:paw x5"));
+		assertEquals(0, count(run("tick 5"), "particles"));
+		run("key morph_into_animal");
+		choose(">");
+		run("tick 40", "key morph_into_animal");
+		String out = run("tick 41");
+		assertEquals(40, count(out, "particles minecraft:cloud x10, wildshift:paw x15"));
+		assertEquals(40, count(out, "particles"));
+	}
+
+	@Test
+	void aShiftedCatIsDrawnAsTheWhiteCat() {
+		choose();
+		run("key morph_into_animal");
+		String out = run("render");
+		assertTrue(out.contains("render player:\n  draws wildshift:white_cat at (0.00, 64.00, 0.00)"));
+		assertTrue(out.contains("texture_cat_pet.png") && !out.contains("steve.png"));
+		run("key morph_into_animal");
+		assertTrue(run("render").contains("render player:\n  draws minecraft:player"));
+		choose(">");
+		run("key morph_into_animal");
+		assertTrue(run("render").contains("steve.png: 7 cubes"));
+	}
+
+	@Test
+	void superJumpLaunchesACatOnTheGroundOnly() {
+		choose();
+		run("key super_jump");
+		assertEquals(0.85, mc.serverPlayer.getDeltaMovement().y());
+		assertTrue(vars(mc.serverPlayer).jumped_with_x && vars(mc.player).jumped_with_x);
+		run("tick 3");
+		double rising = mc.serverPlayer.getDeltaMovement().y();
+		run("key super_jump");
+		assertEquals(rising, mc.serverPlayer.getDeltaMovement().y());
+		assertTrue(run("tick 30").contains("minecraft:player at (0.00, 64.00, 0.00)"));
+		assertTrue(mc.serverPlayer.onGround());
+		choose(">");
+		vars(mc.serverPlayer).jumped_with_x = false;
+		run("key super_jump");
+		assertEquals(0, mc.serverPlayer.getDeltaMovement().y());
+		assertFalse(vars(mc.serverPlayer).jumped_with_x);
+	}
+
+	@Test
 	void cookedFishSometimesLeavesBonesThatHurtTenTicksLater() {
 		int bones = 0;
 		for (int meal = 0; meal < 400; meal++) {
@@ -103,6 +205,24 @@ class WildshiftModTest {
 	}
 
 	@Test
+	void playerVariablesAreSavedSyncedAndCloned() {
+		choose(">");
+		run("key morph_into_animal");
+		vars(mc.serverPlayer).jumped_with_x = true;
+		run("relog");
+		assertTrue(vars(mc.serverPlayer).is_dog && vars(mc.serverPlayer).morphAnimal && vars(mc.serverPlayer).jumped_with_x);
+		run("respawn end");
+		assertTrue(vars(mc.serverPlayer).jumped_with_x);
+		run("respawn death");
+		assertFalse(vars(mc.serverPlayer).jumped_with_x);
+		assertTrue(vars(mc.serverPlayer).is_dog && vars(mc.serverPlayer).morphAnimal && vars(mc.serverPlayer).morph_page == 1);
+		run("dimension minecraft:the_nether");
+		String data = run("data");
+		String server = data.substring(data.indexOf("{wildshift:"), data.indexOf("}}") + 2);
+		assertTrue(data.contains("client player attachments: " + server));
+	}
+
+	@Test
 	void missingSavedKeysReadAsDefaults() {
 		WildshiftModVariables.PlayerVariables loaded = new WildshiftModVariables.PlayerVariables();
 		loaded.is_cat = true;
@@ -110,5 +230,21 @@ class WildshiftModTest {
 		loaded.deserializeNBT(null, new CompoundTag());
 		assertFalse(loaded.is_cat);
 		assertEquals(0, loaded.morph_page);
+	}
+
+	@Test
+	void publicProceduresNothingHereTriggers() {
+		assertTrue(CatPictureMorphpageProcedure.execute(mc.player) && !DogPictureMorphpageProcedure.execute(mc.player));
+		choose(">", ">");
+		assertTrue(HamsterPictureMorphpageProcedure.execute(mc.player) && !CatPictureMorphpageProcedure.execute(mc.player));
+		assertFalse(CatPictureMorphpageProcedure.execute(null));
+		choose("<", "<");
+		mc.serverPlayer.getFoodData().setFoodLevel(9);
+		CatStomachHungerProcedure.execute(mc.serverPlayer);
+		assertEquals(0, mc.serverPlayer.getPersistentData().getDouble("catHungerParticle"));
+		mc.serverPlayer.getFoodData().setFoodLevel(8);
+		CatStomachHungerProcedure.execute(mc.serverPlayer);
+		assertEquals(120, mc.serverPlayer.getPersistentData().getDouble("catHungerParticle"));
+		SuperJumpParticleTickProcedure.execute();
 	}
 }
