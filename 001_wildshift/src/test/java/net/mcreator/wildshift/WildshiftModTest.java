@@ -233,6 +233,23 @@ class WildshiftModTest {
 	}
 
 	@Test
+	void creepersFleeOnlyPureCatPlayers() {
+		choose();
+		String out = run("summon minecraft:creeper", "tick 20");
+		assertTrue(out.contains("tick 1: minecraft:creeper at (3.30, 64.00, 0.00), 3.30 from the player"));
+		assertTrue(out.contains("6.30 from the player") && !out.contains("6.60"));
+		for (String[] pages : new String[][] {{">"}, {">", ">"}}) {
+			Main.newWorld();
+			choose(pages);
+			assertFalse(run("summon minecraft:creeper", "tick 20").contains("tick 1"));
+		}
+		Main.newWorld();
+		choose();
+		vars(mc.serverPlayer).is_dog = true;
+		assertFalse(run("summon minecraft:creeper", "tick 20").contains("tick 1"));
+	}
+
+	@Test
 	void publicProceduresNothingHereTriggers() {
 		assertTrue(CatPictureMorphpageProcedure.execute(mc.player) && !DogPictureMorphpageProcedure.execute(mc.player));
 		choose(">", ">");
