@@ -24,7 +24,7 @@ public final class ModelPart {
 
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
 		for (int i = 0; i < cubes; i++)
-			buffer.addVertex(xRot, yRot, 0);
+			buffer.addVertex(0, 0, 0);
 		children.values().forEach(child -> child.render(poseStack, buffer, packedLight, packedOverlay, color));
 	}
 }
