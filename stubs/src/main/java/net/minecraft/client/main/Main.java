@@ -352,8 +352,7 @@ public class Main {
 
 	private static Map<Entity, String> positions() {
 		Map<Entity, String> positions = new HashMap<>();
-		if (mc.serverLevel != null)
-			mc.serverLevel.entities().forEach(entity -> positions.put(entity, entity.toString()));
+		mc.serverLevel.entities().forEach(entity -> positions.put(entity, entity.toString()));
 		return positions;
 	}
 
