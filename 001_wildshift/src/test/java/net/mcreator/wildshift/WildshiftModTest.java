@@ -22,9 +22,14 @@ import net.mcreator.wildshift.procedures.SuperJumpParticleTickProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.Connection;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 class WildshiftModTest {
 	static final Minecraft mc = Minecraft.getInstance();
@@ -220,6 +225,11 @@ class WildshiftModTest {
 		String data = run("data");
 		String server = data.substring(data.indexOf("{wildshift:"), data.indexOf("}}") + 2);
 		assertTrue(data.contains("client player attachments: " + server));
+		ServerPlayer other = new ServerPlayer(mc.serverLevel);
+		other.connection = new Connection(PacketFlow.CLIENTBOUND, () -> other);
+		mc.serverLevel.addFreshEntity(other);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(other));
+		assertFalse(run("tick").contains("disconnected"));
 	}
 
 	@Test

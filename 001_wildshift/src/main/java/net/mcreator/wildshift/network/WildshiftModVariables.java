@@ -157,7 +157,12 @@ public class WildshiftModVariables {
 			if (context.flow() == PacketFlow.CLIENTBOUND && message.data != null) {
 				// This runs on the main client thread. Any exception disconnects the client,
 				// showing the exception's message.
-				context.enqueueWork(() -> context.player().level().getEntity(message.target).getData(PLAYER_VARIABLES).deserializeNBT(context.player().registryAccess(), message.data.serializeNBT(context.player().registryAccess()))).exceptionally(e -> {
+				// A target entity this client has not loaded is skipped.
+				context.enqueueWork(() -> {
+					Entity target = context.player().level().getEntity(message.target);
+					if (target != null)
+						target.getData(PLAYER_VARIABLES).deserializeNBT(context.player().registryAccess(), message.data.serializeNBT(context.player().registryAccess()));
+				}).exceptionally(e -> {
 					context.connection().disconnect(Component.literal(e.getMessage()));
 					return null;
 				});
