@@ -36,7 +36,8 @@ public class EatFishProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, ItemStack itemstack) {
-		if (entity == null)
+		// The event fires on both sides; only the server rolls, gives the bones and hurts.
+		if (entity == null || world.isClientSide())
 			return;
 		// Cooked fish sometimes leaves bones behind and hurts the eater shortly after
 		if ((itemstack.getItem() == Items.COOKED_COD)) {

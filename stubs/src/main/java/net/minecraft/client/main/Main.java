@@ -263,6 +263,7 @@ public class Main {
 				else if (item != null && item.edible) {
 					print("player ate " + item);
 					NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player, new ItemStack(item)));
+					NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(mc.player, new ItemStack(item)));
 				} else
 					print(item == null ? "no such item: " + arg : "nothing happens");
 			}
