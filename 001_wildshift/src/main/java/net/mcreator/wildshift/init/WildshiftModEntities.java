@@ -22,7 +22,7 @@ public class WildshiftModEntities {
 			EntityType.Builder.<WhiteCatEntity>of(WhiteCatEntity::new, MobCategory.CREATURE).sized(0.6f, 0.7f));
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(registryname));
 	}
 
 	@SubscribeEvent

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -47,7 +46,7 @@ public class EatFishProcedure {
 				if (entity instanceof Player _player) {
 					// A fresh one-item stack. giveItemToPlayer drops whatever does not fit in the
 					// inventory at the player's feet.
-					ItemStack _setstack = new ItemStack((ItemLike) WildshiftModItems.FISH_BONES.get()).copy();
+					ItemStack _setstack = new ItemStack(WildshiftModItems.FISH_BONES.get()).copy();
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -62,7 +61,7 @@ public class EatFishProcedure {
 		if ((itemstack.getItem() == Items.COOKED_SALMON)) {
 			if ((Math.random() < 0.25)) {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) WildshiftModItems.FISH_BONES.get()).copy();
+					ItemStack _setstack = new ItemStack(WildshiftModItems.FISH_BONES.get()).copy();
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

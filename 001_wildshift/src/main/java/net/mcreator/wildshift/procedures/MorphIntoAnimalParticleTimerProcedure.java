@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.wildshift.init.WildshiftModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -40,7 +39,7 @@ public class MorphIntoAnimalParticleTimerProcedure {
 				_level.sendParticles(ParticleTypes.CLOUD, entity.getX(), entity.getY(), entity.getZ(), 30, 2, 2, 2, 0.01);
 			for (int index0 = 0; index0 < 5; index0++) {
 				// Paws land within ±1.5 blocks horizontally and 0–2 blocks above the feet.
-				world.addParticle((SimpleParticleType) (WildshiftModParticleTypes.PAW.get()),
+				world.addParticle(WildshiftModParticleTypes.PAW.get(),
 						(entity.getX() + Mth.nextDouble(RandomSource.create(), -1.5, 1.5)), (entity.getY() + Mth.nextDouble(RandomSource.create(), 0, 2)),
 						(entity.getZ() + Mth.nextDouble(RandomSource.create(), -1.5, 1.5)), 0, 0, 0);
 			}
@@ -56,7 +55,7 @@ public class MorphIntoAnimalParticleTimerProcedure {
 			}
 			for (int index0 = 0; index0 < 15; index0++) {
 				// Paw particles land within 1 block in X and Z at foot height.
-				world.addParticle((SimpleParticleType) (WildshiftModParticleTypes.PAW.get()),
+				world.addParticle(WildshiftModParticleTypes.PAW.get(),
 						entity.getX() + Mth.nextDouble(RandomSource.create(), (-1), 1), entity.getY(),
 						entity.getZ() + Mth.nextDouble(RandomSource.create(), (-1), 1), 1, 1, 1);
 			}

@@ -21,7 +21,7 @@ public class ServerLevel extends Level {
 		NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
 		Level client = Minecraft.getInstance().level;
 		if (!(entity instanceof Player) && client != null) {
-			Entity copy = ((EntityType<?>) entity.getType()).create(client);
+			Entity copy = entity.getType().create(client);
 			copy.setId(entity.getId());
 			copy.setPos(entity.getX(), entity.getY(), entity.getZ());
 			client.entities().add(copy);
