@@ -18,18 +18,12 @@ public class MorphIntoAnimalOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		WildshiftModVariables.PlayerVariables vars = entity.getData(WildshiftModVariables.PLAYER_VARIABLES);
-		
-		boolean isCat = vars.is_cat;
-		boolean isDog = vars.is_dog;
-		boolean isHamster = vars.is_hamster;
-		boolean morphState = vars.morphAnimal;
 
-		boolean newMorphState = !morphState;
 		// Morphing in needs exactly one animal flag set. With none or several, nothing changes,
 		// but the variables are still synced below.
-		if (newMorphState) {
+		if (!vars.morphAnimal) {
 			// Morphing only happens when exactly one animal type is set
-			if (isCat && !isDog && !isHamster) {
+			if (vars.is_cat && !vars.is_dog && !vars.is_hamster) {
 				vars.morphAnimal = true;
 
 				// Cats use "morphParticleTimer"; dogs and hamsters use "morphParticleTimer1". The
@@ -42,7 +36,7 @@ public class MorphIntoAnimalOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.SCALE)) {
 					_livingEntity.getAttribute(Attributes.SCALE).setBaseValue(0.4D);
 				}
-			} else if (isDog && !isCat && !isHamster) {
+			} else if (vars.is_dog && !vars.is_cat && !vars.is_hamster) {
 				vars.morphAnimal = true;
 
 				entity.getPersistentData().putDouble("morphParticleTimer1", 40);
@@ -51,7 +45,7 @@ public class MorphIntoAnimalOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.SCALE)) {
 					_livingEntity.getAttribute(Attributes.SCALE).setBaseValue(0.55D);
 				}
-			} else if (isHamster && !isDog && !isCat) {
+			} else if (vars.is_hamster && !vars.is_dog && !vars.is_cat) {
 				vars.morphAnimal = true;
 
 				entity.getPersistentData().putDouble("morphParticleTimer1", 40);
@@ -65,7 +59,7 @@ public class MorphIntoAnimalOnKeyPressedProcedure {
 			vars.morphAnimal = false;
 
 			// On morph-out, the timer key is picked by is_cat alone, whatever the other flags are.
-			if (isCat) {
+			if (vars.is_cat) {
 				entity.getPersistentData().putDouble("morphParticleTimer", 40);
 			} else {
 				entity.getPersistentData().putDouble("morphParticleTimer1", 40);
