@@ -9,6 +9,7 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
 
+import org.lwjgl.glfw.GLFW;
 import org.objectweb.asm.*;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -253,7 +254,7 @@ public class Main {
 				if (mc.screen == null)
 					print("no screen is open");
 				else
-					mc.screen.keyPressed(256, 0, 0);
+					mc.screen.keyPressed(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			}
 			case "tick" -> tick(arg == null ? 1 : Integer.parseInt(arg));
 			case "use" -> {

@@ -3,6 +3,8 @@ package net.minecraft.client.gui.screens;
 
 import java.util.*;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.Button;
@@ -44,9 +46,9 @@ public abstract class Screen {
 	}
 
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256)
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE)
 			onClose();
-		return keyCode == 256;
+		return keyCode == GLFW.GLFW_KEY_ESCAPE;
 	}
 
 	public void onClose() { minecraft.setScreen(null); }
