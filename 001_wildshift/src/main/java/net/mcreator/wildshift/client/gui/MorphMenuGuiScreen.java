@@ -35,8 +35,8 @@ public class MorphMenuGuiScreen extends AbstractContainerScreen<MorphMenuGuiMenu
 	private final int x, y, z;
 	private final Player entity;
 	Button button_enter;
-	Button button_empty;
-	Button button_empty1;
+	Button button_next;
+	Button button_previous;
 
 	public MorphMenuGuiScreen(MorphMenuGuiMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -104,17 +104,17 @@ public class MorphMenuGuiScreen extends AbstractContainerScreen<MorphMenuGuiMenu
 		// Storing the button under a fixed key lets other code find this widget through guistate.
 		guistate.put("button:button_enter", button_enter);
 		this.addRenderableWidget(button_enter);
-		button_empty = Button.builder(Component.translatable("gui.wildshift.morph_menu_gui.button_empty"), e -> {
+		button_next = Button.builder(Component.translatable("gui.wildshift.morph_menu_gui.button_empty"), e -> {
 			PacketDistributor.sendToServer(new MorphMenuGuiButtonMessage(1, x, y, z));
 			MorphMenuGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 126, this.topPos + 140, 30, 20).build();
-		guistate.put("button:button_empty", button_empty);
-		this.addRenderableWidget(button_empty);
-		button_empty1 = Button.builder(Component.translatable("gui.wildshift.morph_menu_gui.button_empty1"), e -> {
+		guistate.put("button:button_empty", button_next);
+		this.addRenderableWidget(button_next);
+		button_previous = Button.builder(Component.translatable("gui.wildshift.morph_menu_gui.button_empty1"), e -> {
 			PacketDistributor.sendToServer(new MorphMenuGuiButtonMessage(2, x, y, z));
 			MorphMenuGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 17, this.topPos + 140, 30, 20).build();
-		guistate.put("button:button_empty1", button_empty1);
-		this.addRenderableWidget(button_empty1);
+		guistate.put("button:button_empty1", button_previous);
+		this.addRenderableWidget(button_previous);
 	}
 }
